@@ -29,7 +29,7 @@ public class Main extends JavaPlugin implements Listener{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		Player p = (Player) sender;
+		CommandSender p = sender;
 
 		// The permission is only checked for the "alert" command
 		if(!cmd.getName().equalsIgnoreCase("alert") || p.hasPermission("WorldAlert.send")) {
