@@ -29,23 +29,18 @@ public class WorldAlert extends JavaPlugin implements Listener
 
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) { 
 			
-			CommandSender player = sender;
-			
 			if(cmd.getName().equalsIgnoreCase("alert")) {
 			}
 				
-			if (!player.hasPermission("WorldAlert.send")){
-				player.sendMessage(ChatColor.RED + "You don't have the permission to do this!");
+			if (!sender.hasPermission("WorldAlert.send")){
+				sender.sendMessage(ChatColor.RED + "You don't have the permission to do this!");
 			} else {
 				if (args.length >= 1)
 				{
 					// Join all arguments into one space-separated message
 					String message = " ";
-					String[] parts;
-					int length = (parts = args).length;
-					for (int i = 0; i < length; i++)
+					for (String part : args)
 					{
-						String part = parts[i];
 						message = message + part + " ";
 					}
 					message = ChatColor.translateAlternateColorCodes('&', message);
@@ -58,7 +53,7 @@ public class WorldAlert extends JavaPlugin implements Listener
 						}
 					}
 					} else {
-					player.sendMessage(ChatColor.RED + "No text found");
+					sender.sendMessage(ChatColor.RED + "No text found");
  }
  }
  return false;
